@@ -35,7 +35,7 @@ public class UpdateManager
 	private Context mContext;
 	private Dialog downloadDialog;
 	private ProgressBar mProgress;
-	private boolean interceptFlag = false;
+	private volatile boolean interceptFlag = false;
 
 	private Handler mHandler = new Handler(Looper.getMainLooper())
 	{
@@ -120,7 +120,7 @@ public class UpdateManager
 					fos.write(buf, 0, numread);
 					count += numread;
 					if (length > 0 && mProgress != null)
-						mHandler.obtainMessage(DOWN_UPDATE, count * 100 / length, 0).sendToTarget();
+						mHandler.obtainMessage(DOWN_UPDATE, (int) (count * 100L / length), 0).sendToTarget();
 				}
 			}
 			return !interceptFlag;
