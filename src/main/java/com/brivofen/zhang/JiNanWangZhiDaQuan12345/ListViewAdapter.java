@@ -302,7 +302,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 汽车网址
     private String[] CarClassName = new String[] { "汽车之家", "太平洋", "汽车点评",
             "爱卡汽车", "汽车中国", "济南车市", "易车网", "搜狐汽车", "车主之家", "二手之家", "58二手车",
-            "赶集二手", "百姓二手", "51二手车", "第一二手", "273二手车", "淘二手车", "搜旅游" };
+            "赶集二手", "百姓二手", "51二手车", "第一二手", "273二手车", "淘二手车", "搜汽车" };
     private int[] CarClassImage = new int[] { ioc, ioc, ioc,
             ioc, ioc, ioc, ioc, ioc,
             ioc, ioc, ioc, ioc,
@@ -326,7 +326,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
             "http://www.iautos.cn/city-jinan/",
             "http://jn.273.cn/",
             "http://jinan.taoche.com/",
-            "http://wap.baidu.com/s?word=济南旅游"
+            "http://wap.baidu.com/s?word=济南汽车"
     };
     // 二手交易
     private String[] SecondhandClassName = new String[] { "赶集二手", "58二手", "百姓二手",

@@ -15,6 +15,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,6 +82,10 @@ public class LinkDirectoryTest
 		GridView schools = (GridView) list.getExpandableListAdapter().getChildView(19, 0, true, null, list);
 		schools.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
 		assertEquals(2, schools.getNumColumns());
+		GridView cars = (GridView) list.getExpandableListAdapter().getChildView(11, 0, true, null, list);
+		Map<?, ?> carSearch = (Map<?, ?>) cars.getAdapter().getItem(17);
+		assertEquals("搜汽车", carSearch.get("itemText"));
+		assertEquals("http://wap.baidu.com/s?word=济南汽车", carSearch.get("UrlTV"));
 	}
 
 	@Test
