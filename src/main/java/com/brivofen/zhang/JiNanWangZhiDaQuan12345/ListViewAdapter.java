@@ -44,15 +44,15 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
      * image arrays: field initializers run in textual order, so if it were moved below them, every
      * entry that uses it would hold 0.
      */
-    int ioc = R.drawable.kong;// icon
+    int icon = R.drawable.kong;
     /**
      * Each section uses three parallel arrays: names, icons and targets. Entry i of each belongs
      * to the same cell. getMenuAdapter loops over the name array, so the icon and target arrays
      * must be at least as long as it, or it throws ArrayIndexOutOfBoundsException. Icon entries
      * past the name count are never read.
      */
-    private int[] CYWZImage = new int[] { R.drawable.baidu, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc };
+    private int[] CYWZImage = new int[] { R.drawable.baidu, icon, icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon };
     /**
      * Targets are either web addresses or short codes such as "2", "1" and "0". onItemClick sends
      * addresses to UrlShow. It sends codes to SubListViewActivity as "typeId", with the cell name
@@ -77,8 +77,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 沟通交流
     private String[] ClassName = new String[] { "济南论坛", "济南天涯", "汽车论谈", "济南生活", "济南社区",
             "美食论坛", "家长论谈", "大学论坛", "经典论坛", "论坛招聘", "济南贴吧" };
-    private int[] ClassImage = new int[] { ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc };
+    private int[] ClassImage = new int[] { icon, icon, icon, icon, icon, icon, icon, icon,
+            icon, icon, icon };
     private String[] ClassUrl = new String[] {
             "http://wap.baidu.com/s?word=济南论坛",
             "http://bbs.tianya.cn/list-303-1.shtml",
@@ -95,8 +95,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 推荐出行
     private String[] RecommendClassName = new String[] { "济南地图", "公交查询", "汽车时刻", "旅游指南",
             "地铁查询", "交通违章", "叫车电话" };
-    private int[] RecommendClassImage = new int[] { ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc };
+    private int[] RecommendClassImage = new int[] { icon, icon, icon, icon, icon, icon,
+            icon };
     private String[] RecommendClassUrl = new String[] {
             "http://wap.baidu.com/s?word=济南地图",
             "http://wap.baidu.com/s?word=济南公交",
@@ -110,10 +110,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] HelperClassName = new String[] { "邮编查询", "热点资讯", "水电煤", "同城活动",
             "济南医院", "济南药店", "银行查询", "运动健身", "查电话费", "家电维修", "电脑维修", "搬家公司",
             "快递公司", "家政保姆", "室内装修", "网络订餐", "济南宠物", "婚庆摄影" };
-    private int[] HelperClassImage = new int[] { ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc };
+    private int[] HelperClassImage = new int[] { icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon };
     /**
      * The "0" entry at index 6 is a code, not an address, so that cell goes to
      * SubListViewActivity.
@@ -142,10 +142,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
             "济南娱乐", "济南生活", "济南少儿", "济南商务", "山东卫视", "齐鲁频道", "山东体育",
             "山东农科", "山东公共", "山东影视", "山东综艺", "山东生活", "山东少儿", "山东国际",
             "收藏天下", "齐鲁剧场", "山东教育", "其他电视台" };
-    private int[] TVProgramsClassImage = new int[] { ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc };
+    private int[] TVProgramsClassImage = new int[] { icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon };
     private String[] TVProgramsClassUrl = new String[] {
             "http://wap.baidu.com/s?word=济南新闻频道",
             "http://wap.baidu.com/s?word=济南都市频道",
@@ -173,9 +173,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] MakeFriendsClassName = new String[] { "世纪佳缘", "58交友", "百姓交友",
             "快点吧交友", "易登网", "珍爱网", "交友列表", "玫瑰交友", "城际交友", "相亲网", "百合网",
             "搜索交友" };
-    private int[] MakeFriendsClassImage = new int[] { ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc };
+    private int[] MakeFriendsClassImage = new int[] { icon, icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon };
     private String[] MakeFriendsClassUrl = new String[] {
             "http://www.jiayuan.com/",
             "http://jiaoyou.58.com/jn/",
@@ -193,8 +193,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 订票网址
     private String[] BookingClassName = new String[] { "火车售票", "12306", "去哪儿",
             "火车查询", "8684", "赶集票务", "58票务", "搜车票" };
-    private int[] BookingClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc };
+    private int[] BookingClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon };
     private String[] BookingClassUrl = new String[] {
             "http://www.huoche.com.cn/dingpiao/jinan",
             "http://www.12306.cn/",
@@ -208,9 +208,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 订餐网址
     private String[] CateringClassName = new String[] { "大众点评", "行业协会", "订餐秘书",
             "美食网", "58美食", "美食团购", "新浪美食", "赶集美食", "搜美食" };// 订餐
-    private int[] CateringClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc };
+    private int[] CateringClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon };
     private String[] CateringClassUrl = new String[] {
             "http://www.dianping.com/jinan/food",
             "http://wap.baidu.com/s?word=济南美食行业协会",
@@ -226,10 +226,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] ShoppingClassName = new String[] { "大众点评", "购物攻略", "济南团购", "品质团",
             "怎团网", "美团网", "拉手网", "百度团购", "窝窝团购", "58团购", "N多购", "团济南", "糯米网",
             "点评团", "搜购物" };
-    private int[] ShoppingClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc };
+    private int[] ShoppingClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon };
     private String[] ShoppingClassUrl = new String[] {
             "http://www.dianping.com/jinan/shopping",
             "http://www.lvmama.com/travel/shandong_jinan/shop",
@@ -253,10 +253,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     /**
      * This has 14 entries against 11 names and 11 targets; the last three are never read.
      */
-    private int[] TakeawayClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc };
+    private int[] TakeawayClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon };
     private String[] TakeawayClassUrl = new String[] {
             "http://www.52wm.com/",
             "http://meishi.qq.com/jinan",
@@ -274,11 +274,11 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] TourismClassName = new String[] { "康辉旅游", "山东嘉华", "去哪儿",
             "百度旅游", "携程旅游", "旅游局", "途牛旅游", "热地带", "马蜂窝", "旅游吧", "驴妈妈",
             "欣欣旅游", "新浪旅游", "同程旅游", "51766", "假日旅社", "欣欣旅游", "搜旅游" };
-    private int[] TourismClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc };
+    private int[] TourismClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon };
     private String[] TourismClassUrl = new String[] {
             "http://www.sdcct.com/",
             "http://www.jhgl.cn/",
@@ -303,11 +303,11 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] CarClassName = new String[] { "汽车之家", "太平洋", "汽车点评",
             "爱卡汽车", "汽车中国", "济南车市", "易车网", "搜狐汽车", "车主之家", "二手之家", "58二手车",
             "赶集二手", "百姓二手", "51二手车", "第一二手", "273二手车", "淘二手车", "搜汽车" };
-    private int[] CarClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, };
+    private int[] CarClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, };
     private String[] CarClassUrl = new String[] {
             "http://www.autohome.com.cn/jinan/",
             "http://www.pcauto.com.cn/qcbj/jn/",
@@ -331,9 +331,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 二手交易
     private String[] SecondhandClassName = new String[] { "赶集二手", "58二手", "百姓二手",
             "同城二手", "易登2手", "中关村2货", "114二手", "必购二手", "搜二手" };// 二手
-    private int[] SecondhandClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc };
+    private int[] SecondhandClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon };
     private String[] SecondhandClassUrl = new String[] {
             "http://jn.ganji.com/wu/",
             "http://jn.58.com/sale.shtml",
@@ -348,8 +348,8 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 租房网址
     private String[] RentingClassName = new String[] { "58租房", "搜房租房", "安居客", "赶集租房",
             "百姓租房", "九九房", "济南租房", "亿房网", "新浪租房", "本地宝", "租房网", "便民网", "搜租房" };
-    private int[] RentingClassImage = new int[] { ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc };
+    private int[] RentingClassImage = new int[] { icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon, icon, icon, icon };
     private String[] RentingClassUrl = new String[] {
             "http://jn.58.com/zufang/",
             "http://zu.jn.soufun.com/",
@@ -369,9 +369,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] SecondaryClassName = new String[] {
             "赶集二手", "安居客", "搜房二手", "58二手房", "房价网", "新浪二手房", "搜狐二手", "二手济南",
             "城市房产", "楼盘网", "百姓二手房", "本地宝", "搜二手房" };// 二手房
-    private int[] SecondaryClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc };
+    private int[] SecondaryClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon };
     private String[] SecondaryClassUrl = new String[] {
             "http://jn.ganji.com/ershoufang/",
             "http://jn.anjuke.com/sale/",
@@ -390,9 +390,9 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     // 购房网址
     private String[] HomesClassName = new String[] { "济南房产", "搜房新房", "网易新房", "乐居新房",
             "搜狐新房", "楼盘网", "城市房产", "赶集新房", "百姓新房", "吉屋网", "百姓二手房", "城市房产", "搜新房" };// 购房
-    private int[] HomesClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc };
+    private int[] HomesClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon };
     private String[] HomesClassUrl = new String[] {
             "http://www.jnhouse.com/",
             "http://newhouse.jn.soufun.com/",
@@ -412,10 +412,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] RecruitmentClassName = new String[] { "赶集人才", "58同城", "百度招聘", "应届生",
             "中华英才网", "百姓人才", "智联招聘", "济南人才", "猎聘网", "前程无忧", "找工易", "齐鲁人才",
             "搜工作" }; // 求职
-    private int[] RecruitmentClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc,
-            ioc };
+    private int[] RecruitmentClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon,
+            icon };
     private String[] RecruitmentClassUrl = new String[] {
             "http://jn.ganji.com/zhaopin/",
             "http://jn.58.com/job.shtml",
@@ -435,10 +435,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private String[] TrainClassName = new String[] { "百度教育", "百姓教育", "学校排名", "济南培训",
             "神舟培训", "114培训", "济南培训", "厚学网", "济南招生", "赶集培训", "学易优网", "58培训",
             "培训列表", "搜培训" };
-    private int[] TrainClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc };
+    private int[] TrainClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon };
     private String[] TrainClassUrl = new String[] {
             "http://jiaoyu.baidu.com/query/orgjuhe?originQuery=%E6%B5%8E%E5%8D%97%E5%9F%B9%E8%AE%AD%E6%9C%BA%E6%9E%84",
             "http://jinan.baixing.com/jiaoyupeixun/",
@@ -461,11 +461,11 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
             "济南交警", "市国税局", "环卫局", "通信管理局", "市电业局", "市水务局", "济南武昌",
             "济南洪山", "江岸", "江汉", "汉阳", "硚口", "东西湖", "江夏", "青山", "黄陂", "蔡甸",
             "新洲", "汉南", "沌口开发区", "搜政务" };// 政府
-    private int[] GovernmentClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc };
+    private int[] GovernmentClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon };
     private String[] GovernmentClassUrl = new String[] {
             "http://www.jinan.gov.cn/",
             "http://www.jnmz.gov.cn/",
@@ -505,12 +505,12 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     /**
      * This has 30 entries against 21 names and 21 targets; only the first 21 are read.
      */
-    private int[] SchoolClassImage = new int[] { ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc, };
+    private int[] SchoolClassImage = new int[] { icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon, };
     private String[] SchoolClassUrl = new String[] {
             "http://www.sdu.edu.cn/",
             "http://wap.baidu.com/s?word=山东师范大学",
@@ -542,11 +542,11 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     /**
      * This has 31 entries against 12 names and 12 targets; only the first 12 are read.
      */
-    private int[] AcademyClassImage = new int[] { ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc, ioc };
+    private int[] AcademyClassImage = new int[] { icon, icon, icon,
+            icon, icon, icon, icon, icon,
+            icon, icon, icon,
+            icon, icon, icon, icon, icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon, icon, icon, icon, icon };
     private String[] AcademyClassUrl = new String[] {
             "http://wap.baidu.com/s?word=山东电力高等专科学校",
             "http://wap.baidu.com/s?word=山东医学高等专科学校",
@@ -567,11 +567,11 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
      * Only the first of these 19 entries is read, because this section has a single name and a
      * single target.
      */
-    private int[] HospitalClassImage = new int[] { ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, ioc, ioc, ioc,
-            ioc, };
+    private int[] HospitalClassImage = new int[] { icon, icon, icon, icon,
+            icon, icon, icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, icon, icon, icon,
+            icon, };
     private String[] HospitalClassUrl = new String[] {
             "http://jiankang.baidu.com/juhe/index?qid=11776416806527316535&pssid=6762_7093_1459_5223_6995_6504_7056_7038_4760_6018_6998_6930_6708_6863_6983_7106_7091&pvid=1402669634928585&tn=baidu&zt=ps&wd=%E6%B5%8E%E5%8D%97+%E5%8C%BB%E9%99%A2&provID=25&aType=1&from=29088&key=%E6%B5%8E%E5%8D%97+%E5%8C%BB%E9%99%A2"
     };
