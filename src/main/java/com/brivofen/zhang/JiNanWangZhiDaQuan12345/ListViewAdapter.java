@@ -600,10 +600,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
     private MyGridView toolbarGrid;
 
     // Init
-    public ListViewAdapter(Context view, int paddingLeft) {
+    public ListViewAdapter(Context context, int paddingLeft) {
         // Used to inflate views, build adapters and start activities. The Toast and startActivity
         // calls in onItemClick run against it.
-        parentContext = view;
+        parentContext = context;
         myPaddingLeft = paddingLeft;
     }
 
@@ -858,7 +858,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
         // The visible name, sent as "name" in the code branch and shown in the Toast.
         TextView item_text = (TextView) view.findViewById(R.id.item_text);
 
-        String Value2 = item_text.getText().toString();
+        String Name = item_text.getText().toString();
         // Splits addresses, which contain "http:", from the short codes in the target arrays.
         if (Value.replace("http:", "") != Value) {
             Intent intent = new Intent();
@@ -874,12 +874,12 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
             // SubListViewActivity receives the short code under "typeId" and the cell label under
             // "name". A code value never contains "http:".
             intent.putExtra("typeId", Value);
-            intent.putExtra("name", Value2);
+            intent.putExtra("name", Name);
             parentContext.startActivity(intent);
         }
         // Shown after either activity has been started, naming the tapped cell.
         Toast.makeText(parentContext,
-                "当前选中的是:" + Value2, Toast.LENGTH_SHORT)
+                "当前选中的是:" + Name, Toast.LENGTH_SHORT)
                 .show();
     }
 }

@@ -92,10 +92,10 @@ public class MainActivity extends android.Wei.PublicClass
 	{
 		
 		String PackageName="com.brivofen.zhang.WangZhiDaQuan12345";
-		String MainActivity1="com.brivofen.zhang.WangZhiDaQuan12345.MainActivity";
+		String ActivityName="com.brivofen.zhang.WangZhiDaQuan12345.MainActivity";
 	    if (ApkOper.isAvilible(this, PackageName)) 
 		    {Intent i = new Intent();   
-	          ComponentName cn=new ComponentName(PackageName, MainActivity1);  
+	          ComponentName cn=new ComponentName(PackageName, ActivityName);  
 	          i.setComponent(cn);  
 	          startActivityForResult(i, -1);
 		    }

@@ -12,9 +12,9 @@ public class PublicClass extends ListActivity
 	public void SetPreferences(String name, String Value)
 	{
 		SharedPreferences sharedata = getSharedPreferences("data", 0);
-		SharedPreferences.Editor sharedata2 = sharedata.edit();
-		sharedata2.putString(name, Value);
-		sharedata2.commit();
+		SharedPreferences.Editor editor = sharedata.edit();
+		editor.putString(name, Value);
+		editor.commit();
 	}
 	
 	

@@ -70,19 +70,19 @@ public class SubListViewActivity extends PublicClass implements AdapterView.OnIt
 		
 		String Link[]=null;
 	    Link=PublicClass.getLink(typeId);
-	    int ieg=0;
+	    int index=0;
 	    int i=0;
 	    
 	    List<Map<String, Object>> lists=new ArrayList<Map<String,Object>>();
 	    
 	    
-	    for(ieg=0;ieg<Link.length;ieg++)
+	    for(index=0;index<Link.length;index++)
 	    {
-	    	  if(Link[ieg]=="" || Link[ieg]==null)
+	    	  if(Link[index]=="" || Link[index]==null)
 	    	    continue;
 	    	  
-	    	  String Name=Link[ieg].split(",")[0];
-			  String Url=Link[ieg].split(",")[1];
+	    	  String Name=Link[index].split(",")[0];
+			  String Url=Link[index].split(",")[1];
 	    	  
 			  ClassSZ[i]=Name+","+Url;
 	    	  
