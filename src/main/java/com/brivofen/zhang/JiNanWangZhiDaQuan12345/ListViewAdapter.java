@@ -841,11 +841,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
         }
         // The keys and view ids are paired by position: itemImage to item_image, itemText to
         // item_text, UrlTV to UrlTV. Reordering one array without the other mislabels the cells.
-        SimpleAdapter simperAdapter = new SimpleAdapter(parentContext, data,
+        return new SimpleAdapter(parentContext, data,
                 R.layout.item_menu, new String[] {
                         "itemImage", "itemText", "UrlTV" }, new int[] {
                         R.id.item_image, R.id.item_text, R.id.UrlTV });
-        return simperAdapter;
     }
 
     @Override

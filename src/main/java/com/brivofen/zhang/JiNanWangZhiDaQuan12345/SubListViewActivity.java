@@ -68,8 +68,7 @@ public class SubListViewActivity extends PublicClass implements AdapterView.OnIt
 		name=bundle.getString("name");
 		this.setTitle(name);
 		
-		String Link[]=null;
-	    Link=PublicClass.getLink(typeId);
+		String Link[]=PublicClass.getLink(typeId);
 	    int index=0;
 	    int i=0;
 	    
@@ -115,13 +114,6 @@ public class SubListViewActivity extends PublicClass implements AdapterView.OnIt
 	
 	public void onItemClick(AdapterView<?> parent, View view, int position,long id) 
 	{
-				List<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
-				for (int i = 0; i < 20; i++) 
-				{
-					Map<String, Object> map = new HashMap<String, Object>();
-					map.put("嗖嗖嗖", "王小明");
-					data.add(map);
-				}
 				Intent intent = new Intent();
 				intent.setClass(this, UrlShow.class);
 	
