@@ -662,7 +662,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(
                 R.layout.view, null);
-        toolbarGrid = (MyGridView) view
+        toolbarGrid = view
                 .findViewById(R.id.GridView_toolbar);
         // Three columns by default. Groups 19 and 20 switch to two columns below because their
         // labels are long.
@@ -852,10 +852,10 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
             long id) {
         // Reads the target back from the tapped cell rather than from the arrays. This works
         // because the grid adapter is rebuilt per child view and only the cell knows its own data.
-        TextView UrlTV = (TextView) view.findViewById(R.id.UrlTV);
+        TextView UrlTV = view.findViewById(R.id.UrlTV);
         String Value = UrlTV.getText().toString();
         // The visible name, sent as "name" in the code branch and shown in the Toast.
-        TextView item_text = (TextView) view.findViewById(R.id.item_text);
+        TextView item_text = view.findViewById(R.id.item_text);
 
         String Name = item_text.getText().toString();
         // Splits addresses, which contain "http:", from the short codes in the target arrays.

@@ -76,8 +76,8 @@ public class MainActivity extends android.Wei.PublicClass
 	public void BindingLayout()
 	{
 		
-		button1 = (Button) this.findViewById(R.id.button1);
-		button2 = (Button) this.findViewById(R.id.button2);
+		button1 = this.findViewById(R.id.button1);
+		button2 = this.findViewById(R.id.button2);
 	}
 	
 	
