@@ -8,13 +8,13 @@ public class PublicClass extends Activity
 {
 	public void SetPreferences(String name, String Value)
 	{
-		SharedPreferences.Editor editor = getSharedPreferences("data", 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences("data", MODE_PRIVATE).edit();
 		editor.putString(name, Value);
 		editor.commit();
 	}
 
 	public String GetPreferences(String name, String DefaultValue)
 	{
-		return getSharedPreferences("data", 0).getString(name, DefaultValue);
+		return getSharedPreferences("data", MODE_PRIVATE).getString(name, DefaultValue);
 	}
 }

@@ -11,7 +11,7 @@ public class PublicClass extends ListActivity
 
 	public void SetPreferences(String name, String Value)
 	{
-		SharedPreferences sharedata = getSharedPreferences("data", 0);
+		SharedPreferences sharedata = getSharedPreferences("data", MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedata.edit();
 		editor.putString(name, Value);
 		editor.commit();
@@ -20,7 +20,7 @@ public class PublicClass extends ListActivity
 	
 	public String GetPreferences(String name, String DefaultValue)
 	{
-		SharedPreferences sharedata = getSharedPreferences("data", 0);
+		SharedPreferences sharedata = getSharedPreferences("data", MODE_PRIVATE);
 		return sharedata.getString(name, DefaultValue);
 	}
 	

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.format.Time;
@@ -53,7 +54,7 @@ public class UpdateTest
 		UpdateManager.UpdateServer = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 		Time t = new Time();
 		t.setToNow();
-		RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit()
 				.putString("JiNanWangZhiDaQuan12345LastDownloadTime", "" + (t.hour + 1) % 24).commit();
 		// The first screen of the hour fetches versionCode.txt; the screen after it reads it.
 		Robolectric.buildActivity(MainActivity.class).setup();
